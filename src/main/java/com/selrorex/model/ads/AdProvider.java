@@ -1,0 +1,4 @@
+package com.selrorex.model.ads;
+
+public class AdProvider {
+}

@@ -1,0 +1,6 @@
+package com.selrorex.model.ads.interstitial;
+
+import com.selrorex.model.ads.IAdView;
+
+public interface InterstitialView extends IAdView {
+}

@@ -1,0 +1,6 @@
+package com.selrorex.model.application;
+
+public enum Rate {
+    NONE,
+    RATED
+}

@@ -1,0 +1,6 @@
+package com.selrorex.model.client;
+
+public enum VpnClientType {
+    OPEN_VPN,
+    IPSEC
+}

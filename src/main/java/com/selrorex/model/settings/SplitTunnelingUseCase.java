@@ -1,0 +1,7 @@
+package com.selrorex.model.settings;
+
+public final class SplitTunnelingUseCase {
+
+    public SplitTunnelingUseCase(SettingsRepository repository, boolean defaultValue) {
+    }
+}

@@ -1,0 +1,6 @@
+package com.selrorex.model.user;
+
+public enum UserType {
+    FREE,
+    PREMIUM
+}
