@@ -17,7 +17,9 @@ public final class VpnClientUseCase {
     }
 
     public void setProfile(@Nullable InputStream profile) {
-        this.profile = profile == null ? null : new Scanner(profile, "UTF-8").useDelimiter("\\A").next();
+        try (Scanner scanner = profile == null ? null : new Scanner(profile, "UTF-8")) {
+            this.profile = scanner == null ? null : scanner.useDelimiter("\\A").next();
+        }
     }
 
     public void setPort(@Nullable String port) {
