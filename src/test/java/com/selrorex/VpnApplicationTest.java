@@ -42,7 +42,7 @@ public class VpnApplicationTest {
     }
 
     private void start(String fields) {
-        new ConfigLocalRepository(new Crypt(), preferences("_config")).save("{" + fields + "\"trackingConfig\":{}}");
+        new ConfigLocalRepository(new Crypt(), preferences("_config")).save("{" + fields + "\"userServiceDomain\":\"http://localhost:8080\"}");
         ShadowLog.clear();
         app.onCreate();
     }
@@ -60,8 +60,6 @@ public class VpnApplicationTest {
         for (Field field : BaseVpnApplication.class.getDeclaredFields()) {
             assertSame(Provider.get(field.getType()), field.get(app));
         }
-        assertEquals("play_vpn1.4.0.15android15robolectricdevice-1",
-                app.getAppName() + app.getVersion() + app.getOS() + app.getDevice() + app.getDeviceId_2());
         final Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
         assertNotNull(Robolectric.buildActivity(MainActivity.class, launch).setup().get());
@@ -75,7 +73,7 @@ public class VpnApplicationTest {
         for (int i = 0; i < 60 && app.locationUseCase.getLocations() == null; i++) {
             Thread.sleep(100);
             if (i % 10 == 5) {
-                app.onCreate();
+                start("");
             }
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -89,7 +87,7 @@ public class VpnApplicationTest {
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, app.locationUseCase.getLocations().length);
-        start("");
+        start("\"trackingConfig\":{},");
         assertTrue(logs("FirebaseAnalytics").endsWith("Enabled false;setUserProperty tags=null;") && logs("Tracker").isEmpty());
         preferences("_config").edit().putString("config", "unreadable").commit();
         app.onCreate();

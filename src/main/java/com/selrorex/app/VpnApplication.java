@@ -121,7 +121,8 @@ public final class VpnApplication extends BaseVpnApplication {
         final QueryParam<String> queryParam = new QueryParam<String>() {
             @Override
             public String getValue() {
-                return configUseCase.getConfig().getTrackingConfig().getTags();
+                final TrackingConfig trackingConfig = configUseCase.getConfig().getTrackingConfig();
+                return trackingConfig == null ? null : trackingConfig.getTags();
             }
         };
         // Also lazy, so each request carries the connected time current at send time rather than
