@@ -283,15 +283,15 @@ public final class VpnApplication extends BaseVpnApplication {
      * result returned.
      */
     @Override
-    public boolean onShowView(@NonNull Class<?> aClass, Object... objects) {
+    public boolean onShowView(@NonNull Class<?> screenFlowClass, Object... args) {
         final boolean success;
-        if (ShareView.class == aClass) {
+        if (ShareView.class == screenFlowClass) {
             // The share text is the localized "share_text", then a blank line, then the Play Store
             // link.
             NavigationUtils.share(this, getLocalizationString("share_text") + "\n\n" + getShareLink());
             success = true;
         } else {
-            success = super.onShowView(aClass, objects);
+            success = super.onShowView(screenFlowClass, args);
         }
         return success;
     }
