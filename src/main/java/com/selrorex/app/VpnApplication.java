@@ -118,7 +118,7 @@ public final class VpnApplication extends BaseVpnApplication {
         adsMonitor = new AdsMonitor(this);
         // Read lazily on each request; configUseCase is not available yet at this point, so the
         // value is only looked up when a repository asks for it.
-        final QueryParam<String> queryParam = new QueryParam<String>() {
+        final QueryParam<String> tagsQueryParam = new QueryParam<String>() {
             @Override
             public String getValue() {
                 final TrackingConfig trackingConfig = configUseCase.getConfig().getTrackingConfig();
@@ -127,7 +127,7 @@ public final class VpnApplication extends BaseVpnApplication {
         };
         // Also lazy, so each request carries the connected time current at send time rather than
         // at startup.
-        final QueryParam<Long> totalConnectedTimeSecondsQueryParams = new QueryParam<Long>() {
+        final QueryParam<Long> totalConnectedTimeSecondsQueryParam = new QueryParam<Long>() {
             @Override
             public Long getValue() {
                 return applicationUseCase.getTotalConnectedTimeSeconds();
@@ -177,8 +177,8 @@ public final class VpnApplication extends BaseVpnApplication {
                         OS,
                         DEVICE,
                         VERSION,
-                        queryParam,
-                        totalConnectedTimeSecondsQueryParams
+                        tagsQueryParam,
+                        totalConnectedTimeSecondsQueryParam
                 )
         ));
         final SettingsRepository settingsRepository = new SettingsRepository(this);
@@ -208,8 +208,8 @@ public final class VpnApplication extends BaseVpnApplication {
                         deviceId,
                         OS, DEVICE,
                         VERSION,
-                        queryParam,
-                        totalConnectedTimeSecondsQueryParams
+                        tagsQueryParam,
+                        totalConnectedTimeSecondsQueryParam
                 )
         ));
         Provider.register(new VpnClientUseCase());
@@ -217,7 +217,7 @@ public final class VpnApplication extends BaseVpnApplication {
 
         final Gson gson = new GsonBuilder().create();
         localizationRepository = new ApiLocalizationRepository(
-                gson, mCrypt, APPLICATION_NAME, deviceId, OS, DEVICE, VERSION, queryParam, totalConnectedTimeSecondsQueryParams
+                gson, mCrypt, APPLICATION_NAME, deviceId, OS, DEVICE, VERSION, tagsQueryParam, totalConnectedTimeSecondsQueryParam
         );
         Provider.register(new LocalizationUseCase(
                 new LocalizationResources(this, R.string.class), localizationRepository,
