@@ -111,7 +111,6 @@ public final class VpnApplication extends BaseVpnApplication {
      * Builds the use-case graph and registers it with Provider, then calls super.onCreate last so
      * the base class finds every registration already in place.
      */
-    @SuppressWarnings("unchecked")
     @Override
     public void onCreate() {
         deviceId = AppUtils.getDeviceId(this);
@@ -369,7 +368,7 @@ public final class VpnApplication extends BaseVpnApplication {
             }
             // AdMob is initialized only when the map holds an AdMobNetwork under the AD_MOB key.
             // Ads are muted with the volume set to zero at the same time.
-            if (adNetwork != null && adNetwork instanceof AdMobNetwork) {
+            if (adNetwork instanceof AdMobNetwork) {
                 MobileAds.initialize(this, ((AdMobNetwork) adNetwork).getAppId());
                 MobileAds.setAppVolume(0.0f);
                 MobileAds.setAppMuted(true);
